@@ -1,0 +1,7 @@
+// Stand-in.
+package net.dries007.tfc.common.blocks.wood;
+
+public enum Wood {
+    ACACIA, ASH, ASPEN, BIRCH, BLACKWOOD, CHESTNUT, DOUGLAS_FIR, HICKORY, KAPOK, MANGROVE, MAPLE, OAK, PALM, PINE, ROSEWOOD, SEQUOIA, SPRUCE,
+    SYCAMORE, WHITE_CEDAR, WILLOW
+}

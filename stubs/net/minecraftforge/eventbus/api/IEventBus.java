@@ -1,0 +1,14 @@
+// Stand-in.
+package net.minecraftforge.eventbus.api;
+
+import java.util.*;
+import java.util.function.Consumer;
+
+public class IEventBus {
+    private final List<Consumer> listeners = new ArrayList<>();
+    public <T> void addListener(Consumer<T> listener) { listeners.add(listener); }
+    public void register(Object target) {}
+    public void post(Object event) {
+        for (Consumer listener : listeners) try { listener.accept(event); } catch (ClassCastException rejected) {}
+    }
+}
