@@ -4,8 +4,6 @@ import com.aldanor.tfcbarrels.register.ModBlockEntities;
 import com.aldanor.tfcbarrels.register.ModBlocks;
 import com.aldanor.tfcbarrels.register.ModItems;
 
-import java.util.function.Supplier;
-
 import net.dries007.tfc.common.TFCCreativeTabs;
 import net.dries007.tfc.common.blocks.wood.Wood;
 import net.minecraftforge.common.MinecraftForge;
@@ -53,6 +51,6 @@ public class TFCBarrels {
         // Expects BARREL_BLOCKS to hold an entry for every Wood value, added in enum order.
         if(event.getTab() == TFCCreativeTabs.WOOD.tab().get())
             for(Wood entry: Wood.values())
-                event.accept((Supplier) ModBlocks.BARREL_BLOCKS.get(entry));
+                event.accept(ModBlocks.BARREL_BLOCKS.get(entry));
     }
 }

@@ -16,7 +16,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -60,12 +59,11 @@ public class TFCBarrelBlockEntity extends RandomizableContainerBlockEntity imple
 
         // Only players looking at this barrel's own menu count as openers
         protected boolean m_142718_(Player player) {
-            if (player.f_36096_ instanceof RestrictedChestContainer)
+            if (player.f_36096_ instanceof RestrictedChestContainer menu)
             {
-                Container container = ((RestrictedChestContainer)player.f_36096_).m_39261_();
                 // The comparison is by identity, so a menu open on a different barrel does not
                 // count this one as opened.
-                return container == TFCBarrelBlockEntity.this;
+                return menu.m_39261_() == TFCBarrelBlockEntity.this;
             }
             return false;
         }
@@ -156,7 +154,7 @@ public class TFCBarrelBlockEntity extends RandomizableContainerBlockEntity imple
 
     void updateBlockState(BlockState pState, boolean pOpen) {
         // Only OPEN is changed. FACING and the rest of pState are kept.
-        this.f_58857_.m_7731_(this.m_58899_(), pState.m_61124_(TFCBarrelBlock.OPEN, Boolean.valueOf(pOpen)), 3);
+        this.f_58857_.m_7731_(this.m_58899_(), pState.m_61124_(TFCBarrelBlock.OPEN, pOpen), 3);
     }
 
     // Plays the sound at the centre of the barrel's opening face
@@ -168,6 +166,6 @@ public class TFCBarrelBlockEntity extends RandomizableContainerBlockEntity imple
         double d1 = (double)this.f_58858_.m_123342_() + 0.5D + (double)vec3i.m_123342_() / 2.0D;
         double d2 = (double)this.f_58858_.m_123343_() + 0.5D + (double)vec3i.m_123343_() / 2.0D;
         // The pitch is 0.9 plus a tenth of the random value, so a random value of 0.5 gives 0.95.
-        this.f_58857_.m_6263_((Player)null, d0, d1, d2, pSound, SoundSource.BLOCKS, 0.5F, this.f_58857_.f_46441_.m_188501_() * 0.1F + 0.9F);
+        this.f_58857_.m_6263_(null, d0, d1, d2, pSound, SoundSource.BLOCKS, 0.5F, this.f_58857_.f_46441_.m_188501_() * 0.1F + 0.9F);
     }
 }

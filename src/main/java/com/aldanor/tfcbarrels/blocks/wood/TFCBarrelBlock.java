@@ -38,7 +38,7 @@ public class TFCBarrelBlock extends BarrelBlock {
         super(pProperties);
         // Default state is FACING north with OPEN false. The entity sets OPEN when its opener
         // count changes.
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(OPEN, Boolean.valueOf(false)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(OPEN, false));
     }
 
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
@@ -50,8 +50,8 @@ public class TFCBarrelBlock extends BarrelBlock {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
             // If the entity here is missing or of another type, nothing is opened, but CONSUME is
             // still returned.
-            if (blockentity instanceof TFCBarrelBlockEntity) {
-                pPlayer.m_5893_((TFCBarrelBlockEntity)blockentity);
+            if (blockentity instanceof TFCBarrelBlockEntity barrel) {
+                pPlayer.m_5893_(barrel);
                 pPlayer.m_36220_(Stats.f_12971_);
                 PiglinAi.m_34873_(pPlayer, true);
             }
@@ -65,8 +65,8 @@ public class TFCBarrelBlock extends BarrelBlock {
      */
     public void m_213897_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
-        if (blockentity instanceof TFCBarrelBlockEntity) {
-            ((TFCBarrelBlockEntity)blockentity).recheckOpen();
+        if (blockentity instanceof TFCBarrelBlockEntity barrel) {
+            barrel.recheckOpen();
         }
 
     }
@@ -81,8 +81,8 @@ public class TFCBarrelBlock extends BarrelBlock {
         // entity is a barrel entity.
         if (pStack.m_41788_()) {
             BlockEntity blockentity = pLevel.m_7702_(pPos);
-            if (blockentity instanceof TFCBarrelBlockEntity) {
-                ((TFCBarrelBlockEntity)blockentity).m_58638_(pStack.m_41786_());
+            if (blockentity instanceof TFCBarrelBlockEntity barrel) {
+                barrel.m_58638_(pStack.m_41786_());
             }
         }
 
