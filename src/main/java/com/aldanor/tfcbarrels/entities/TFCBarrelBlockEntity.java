@@ -159,13 +159,13 @@ public class TFCBarrelBlockEntity extends RandomizableContainerBlockEntity imple
 
     // Plays the sound at the centre of the barrel's opening face
     void playSound(BlockState pState, SoundEvent pSound) {
-        Vec3i vec3i = pState.m_61143_(TFCBarrelBlock.FACING).m_122436_();
+        Vec3i normal = pState.m_61143_(TFCBarrelBlock.FACING).m_122436_();
         // Each axis is the block coordinate plus 0.5 plus half the facing vector's component. For
         // example, coordinate 10 with component 1 gives 11.0, and with component 0 gives 10.5.
-        double d0 = (double)this.f_58858_.m_123341_() + 0.5D + (double)vec3i.m_123341_() / 2.0D;
-        double d1 = (double)this.f_58858_.m_123342_() + 0.5D + (double)vec3i.m_123342_() / 2.0D;
-        double d2 = (double)this.f_58858_.m_123343_() + 0.5D + (double)vec3i.m_123343_() / 2.0D;
+        double x = this.f_58858_.m_123341_() + 0.5D + normal.m_123341_() / 2.0D;
+        double y = this.f_58858_.m_123342_() + 0.5D + normal.m_123342_() / 2.0D;
+        double z = this.f_58858_.m_123343_() + 0.5D + normal.m_123343_() / 2.0D;
         // The pitch is 0.9 plus a tenth of the random value, so a random value of 0.5 gives 0.95.
-        this.f_58857_.m_6263_(null, d0, d1, d2, pSound, SoundSource.BLOCKS, 0.5F, this.f_58857_.f_46441_.m_188501_() * 0.1F + 0.9F);
+        this.f_58857_.m_6263_(null, x, y, z, pSound, SoundSource.BLOCKS, 0.5F, this.f_58857_.f_46441_.m_188501_() * 0.1F + 0.9F);
     }
 }
